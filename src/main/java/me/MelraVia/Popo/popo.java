@@ -58,6 +58,7 @@ public static String pr = "§7[§aP§6o§fp§co§7]";
 		    	String msg2 = this.getConfig().getString("Config.message");
 			    p.sendMessage(pr + ChatColor.translateAlternateColorCodes('&', msg2));
 			    
+			    return true;
 		     }
 			  
 		    
@@ -77,17 +78,15 @@ public static String pr = "§7[§aP§6o§fp§co§7]";
 		    	if(p.hasPermission("popo.reload")){
 		    		
 		    		String msg1 = this.getConfig().getString("Config.configreload");
-		    		// Read before reloadConfig(), so the success text comes from the configuration
-		    		// as it was before reloading.
-		    		String msg4 = this.getConfig().getString("Config.configreloadsucces");
 				    p.sendMessage(pr + ChatColor.translateAlternateColorCodes('&', msg1));
 				    reloadConfig();
+		    		String msg4 = this.getConfig().getString("Config.configreloadsucces");
 				    p.sendMessage(pr + ChatColor.translateAlternateColorCodes('&', msg4));
+				    return true;
 		    	}
 
 	      }
-		// Returning false makes Bukkit send the command's usage text, and /popo and /poporeload
-		// also end here.
+		// False sends the usage text, as for /poporeload without popo.reload.
 		return false;
 		    
 		  }

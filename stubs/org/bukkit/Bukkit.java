@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: console, plugin loading and commands.
+// Stand-in for the Bukkit server.
 package org.bukkit;
 
 import java.io.File;

@@ -38,6 +38,7 @@ public static String pr = "§7[§aP§6o§fp§co§7]";
 	
 	  public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args){
 
+		    if(!(sender instanceof Player)) return false;
 		    Player p =(Player) sender;
 
 		    

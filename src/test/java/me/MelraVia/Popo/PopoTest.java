@@ -30,6 +30,7 @@ public class PopoTest {
 	public void popo() throws Exception {
 		assertTrue(run("/popo\n").matches("(?s)(?!.*health).*No permission.*"));
 		assertTrue(run("/popo\n", "popo.heal").matches("(?s).*health 20.0\nfood 20\n.*Healed.\n[^/]*"));
+		assertFalse(new popo().onCommand(Bukkit.getConsoleSender(), () -> "popo", "popo", null));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's player: prints what happens to it.
+// Stand-in for Bukkit's player.
 package org.bukkit.entity;
 
 import java.util.Arrays;

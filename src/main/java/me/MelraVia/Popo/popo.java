@@ -46,8 +46,8 @@ public static String pr = "§7[§aP§6o§fp§co§7]";
 		    	
 		    	if(!p.hasPermission("popo.heal")){
 		    		
-		    		String msg3 = this.getConfig().getString("Config.messagenoperm");
-				    p.sendMessage(pr + ChatColor.translateAlternateColorCodes('&', msg3));
+		    		String noPerm = this.getConfig().getString("Config.messagenoperm");
+				    p.sendMessage(pr + ChatColor.translateAlternateColorCodes('&', noPerm));
 		    		
 		    		return true;
 		    	}
@@ -56,8 +56,8 @@ public static String pr = "§7[§aP§6o§fp§co§7]";
 		    	p.setHealth(20);
 		    	p.setFoodLevel(20);
 		    	
-		    	String msg2 = this.getConfig().getString("Config.message");
-			    p.sendMessage(pr + ChatColor.translateAlternateColorCodes('&', msg2));
+		    	String healed = this.getConfig().getString("Config.message");
+			    p.sendMessage(pr + ChatColor.translateAlternateColorCodes('&', healed));
 			    
 			    return true;
 		     }
@@ -78,11 +78,11 @@ public static String pr = "§7[§aP§6o§fp§co§7]";
 		    	
 		    	if(p.hasPermission("popo.reload")){
 		    		
-		    		String msg1 = this.getConfig().getString("Config.configreload");
-				    p.sendMessage(pr + ChatColor.translateAlternateColorCodes('&', msg1));
+		    		String reloading = this.getConfig().getString("Config.configreload");
+				    p.sendMessage(pr + ChatColor.translateAlternateColorCodes('&', reloading));
 				    reloadConfig();
-		    		String msg4 = this.getConfig().getString("Config.configreloadsucces");
-				    p.sendMessage(pr + ChatColor.translateAlternateColorCodes('&', msg4));
+		    		String reloaded = this.getConfig().getString("Config.configreloadsucces");
+				    p.sendMessage(pr + ChatColor.translateAlternateColorCodes('&', reloaded));
 				    return true;
 		    	}
 
